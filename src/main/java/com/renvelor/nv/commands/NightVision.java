@@ -19,12 +19,10 @@ public class NightVision implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if(!(sender instanceof Player)){
+		if(!(sender instanceof Player p)){
 			sender.sendMessage("You must be a player to use this command!");
 			return true;
 		}
-		
-		Player p = (Player) sender;
 		
 		if(!p.hasPermission("nv.nightvision")) {
 			p.sendMessage("§cInsufficient permission.");
